@@ -55,4 +55,7 @@ public final class DimenRes {
 	public static int dimenRes46 = 2131165217;
 	public static int dimenRes47 = 2131165207;
 	public static int dimenRes48 = 2131165214;
+	public static int centerTextColor = R.color.centerTextColor;
+	public static int coffeeColor = R.color.coffeeColor;
+	public static int waterColor = R.color.waterColor;
 }

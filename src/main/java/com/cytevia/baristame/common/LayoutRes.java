@@ -57,4 +57,17 @@ public final class LayoutRes {
 	public static int layoutRes41 = 2130903080;
 	public static int layoutRes42 = 2130903081;
 	public static int layoutRes43 = 2130903082;
+	public static int activity_drink = R.layout.activity_drink;
+	public static int activity_learn = R.layout.activity_learn;
+	public static int activity_learn_countries = R.layout.activity_learn_countries;
+	public static int brewTimer = R.layout.brew_timer;
+	public static int brew_fragment = R.layout.brew_fragment;
+	public static int brew_item = R.layout.brew_item;
+	public static int drink_list_item = R.layout.drink_list_item;
+	public static int learn_list_item = R.layout.learn_list_item;
+	public static int numericEntry = R.layout.numeric_entry;
+	public static int preferenceContentLayout = R.layout.preference_content_layout;
+	public static int ratioLayout = R.layout.ratio_layout;
+	public static int spinnerDropDownLayout = R.layout.spinner_drop_down_layout;
+	public static int spinnerItemLayout = R.layout.spinner_item_layout;
 }

@@ -8,4 +8,6 @@ public final class MenuRes {
 	 */
 	public static int mainMenu = 2131623937;
 	public static int menuRes3 = 2131623938;
+	public static int brew_menu = R.menu.brew_menu;
+	public static int ratioMenu = R.menu.ratio_menu;
 }

@@ -17,4 +17,15 @@ public final class StringRes {
 	public static int stringRes9 = 2131558400;
 	public static int stringRes10 = 2131558405;
 	public static int stringRes11 = 2131558404;
+	public static int beans_headings = R.array.beans_headings;
+	public static int beans_texts = R.array.beans_texts;
+	public static int brewTypeNames = R.array.brewTypeNames;
+	public static int countries_headings = R.array.countries_headings;
+	public static int countries_texts = R.array.countries_texts;
+	public static int grinders_headings = R.array.grinders_headings;
+	public static int grinders_texts = R.array.grinders_texts;
+	public static int learn_topic_descriptions = R.array.learn_topic_descriptions;
+	public static int learn_topics = R.array.learn_topics;
+	public static int roast_headings = R.array.roast_headings;
+	public static int roast_texts = R.array.roast_texts;
 }

@@ -242,12 +242,11 @@ public class BrewActivity extends SherlockActivity {
     private void launchBrewTimer() {
         Intent intent = new Intent (this, BrewTimerActivity.class);
 
-        // The brew type is keyed by the enum's value string, while the two amounts are keyed by
-        // the constant names; the timer must read each key in the same form.
+        // Every extra is keyed by the enum's value string, the form the timer reads.
         intent.putExtra(BrewExtra.BREW_TYPE.value, brewMethod.getName());
         // The amounts travel as strings, not numbers, so the receiver has to read them as strings.
-        intent.putExtra(BrewExtra.COFFEE_AMOUNT.name(), "26");
-        intent.putExtra(BrewExtra.WATER_AMOUNT.name(), "415");
+        intent.putExtra(BrewExtra.COFFEE_AMOUNT.value, "26");
+        intent.putExtra(BrewExtra.WATER_AMOUNT.value, "415");
 
         // Launch the activity
         startActivity(intent);

@@ -95,7 +95,7 @@ public class PreferenceContentActivity extends SherlockActivity {
 		    head1.setText(this.getResources().getString(ResourceIds.legalHeading1));
 		    value1.setText(this.getResources().getString(ResourceIds.legalValue1));
 		    head2.setText(this.getResources().getString(ResourceIds.legalHeading2));
-		    value2.setText(this.getResources().getString(ResourceIds.legalValue1));
+		    value2.setText(this.getResources().getString(ResourceIds.legalValue2));
 		    head3.setText(this.getResources().getString(ResourceIds.legalHeading3));
 		    value3.setText(this.getResources().getString(ResourceIds.legalValue3));
 		    head4.setText(this.getResources().getString(ResourceIds.legalHeading4));

@@ -691,7 +691,7 @@ public class RatioActivity extends SherlockFragmentActivity implements
 	 * @param preferences stored settings
 	 */
 	private void loadBrewType(final SharedPreferences preferences) {
-		this.brewType = BrewMethod.fromPosition(preferences.getInt("brewtype-position-int", 0));
+		this.brewType = BrewMethod.fromOrdinal(preferences.getInt("brewtype-position-int", 0));
 	}
 
 	/**

@@ -63,7 +63,7 @@ public class TwoLineListAdapter extends BaseAdapter {
       title.setTypeface(titleTypeface);
 
       ((ImageView) vi.findViewById(IdRes.learnImage))
-            .setImageDrawable(LearnImageProvider.getImage(vi.getResources(),
+            .setImageDrawable(LearnImageProvider.getIcon(vi.getResources(),
                   position));
 
       String subtitle = subtitles[position];
@@ -112,10 +112,10 @@ public class TwoLineListAdapter extends BaseAdapter {
          vi = inflater.inflate(layoutResId, null);
 
       // Any layout other than the learn or brew row is returned unbound.
-      if (layoutResId == LayoutRes.learnRow) {
+      if (layoutResId == LayoutRes.learn_list_item) {
          bindLearnRow(vi, position);
       }
-      else if (layoutResId == LayoutRes.brewRow) {
+      else if (layoutResId == LayoutRes.brew_item) {
          bindBrewRow(vi, position);
       }
 
