@@ -38,7 +38,8 @@ public class BrewGuideTest {
         for (BrewMethod method : BrewMethod.values()) {
             View row = list.getAdapter().getView(method.ordinal(), null, list);
             assertEquals(method.getName(), ((TextView) row.findViewById(IdRes.brewMethodTitle)).getText().toString());
-            assertTrue(((ImageView) row.findViewById(IdRes.brewMethodImage)).getDrawable() != null);
+            assertEquals(shadowOf(method.loadIcon(main.getResources())).getCreatedFromResId(),
+                    shadowOf(((ImageView) row.findViewById(IdRes.brewMethodImage)).getDrawable()).getCreatedFromResId());
         }
 
         Screens.tap(list, BrewMethod.CHEMEX.ordinal());

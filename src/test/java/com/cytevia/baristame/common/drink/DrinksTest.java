@@ -65,11 +65,14 @@ public class DrinksTest {
 
     @Test
     public void onlyTheEspressoPageShowsThePerfectPullNote() {
-        DrinkActivity page = Robolectric.buildActivity(DrinkActivity.class, new Intent()).setup().get();
-        assertEquals(View.VISIBLE, page.findViewById(IdRes.drink_note_container).getVisibility());
-        assertEquals("Perfect Pull", text(page.getWindow().getDecorView(), IdRes.drink_note_title));
-        assertEquals(page.getString(com.cytevia.baristame.common.ResourceIds.espresso_perfect_pull_tips),
-                text(page.getWindow().getDecorView(), IdRes.drink_note_text));
-        assertEquals(null, ((ImageView) page.findViewById(IdRes.drink_alt_icon)).getDrawable());
+        for (Intent intent : new Intent[] { new Intent().putExtra("index", 0), new Intent() }) {
+            DrinkActivity page = Robolectric.buildActivity(DrinkActivity.class, intent).setup().get();
+            assertEquals("Espresso", text(page.getWindow().getDecorView(), IdRes.drink_title));
+            assertEquals(View.VISIBLE, page.findViewById(IdRes.drink_note_container).getVisibility());
+            assertEquals("Perfect Pull", text(page.getWindow().getDecorView(), IdRes.drink_note_title));
+            assertEquals(page.getString(com.cytevia.baristame.common.ResourceIds.espresso_perfect_pull_tips),
+                    text(page.getWindow().getDecorView(), IdRes.drink_note_text));
+            assertEquals(null, ((ImageView) page.findViewById(IdRes.drink_alt_icon)).getDrawable());
+        }
     }
 }
