@@ -273,6 +273,7 @@ public final class ResourceIds {
     public static int cortado_detail = R.string.cortado_detail;
     public static int cortado_name = R.string.cortado_name;
     public static int cortado_subtitle = R.string.cortado_subtitle;
+    public static int countries_extra_text = R.string.countries_extra_text;
     public static int countries_intro = R.string.countries_intro;
     public static int countries_section_title = R.string.countries_section_title;
     public static int countries_title = R.string.countries_title;

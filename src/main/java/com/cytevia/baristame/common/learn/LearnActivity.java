@@ -221,7 +221,7 @@ public class LearnActivity extends SherlockActivity {
 		sectionSubhead.setVisibility(View.VISIBLE);
 		sectionSubhead.setTypeface(bodyTypeface);
 		sectionSubhead
-				.setText(this.getResources().getString(ResourceIds.countries_intro));
+				.setText(this.getResources().getString(ResourceIds.countries_extra_text));
 
 		ImageView sectionImage = (ImageView) findViewById(IdRes.countries_extra_image);
 		sectionImage.setVisibility(View.VISIBLE);

@@ -752,8 +752,11 @@ public class RatioActivity extends SherlockFragmentActivity implements
 		// onResume also runs after onCreate. loadRatio's setAmounts keeps the coffee amount and
 		// recomputes water from the stored ratio. For example, 20 g coffee at 34:500 gives 20 /
 		// 0.068 ≈ 294.1 g water. This is how changes made in RatioPreferenceActivity take effect
-		// on return.
-		loadPreferences();
+		// on return. As in onCreate, unreadable ratio settings leave the model as it is.
+		try {
+			loadPreferences();
+		} catch (Exception ex) {
+		}
 
 		updateWaterDisplay();
 		updateCoffeeDisplay();

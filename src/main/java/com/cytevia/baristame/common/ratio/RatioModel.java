@@ -33,8 +33,13 @@ public class RatioModel {
 	 * @param water water amount to use for update.
 	 */
 	private void updateCoffeeFromWater(double water) {
-		// For example, 500 g water × 0.068 gives 34 g coffee.
-		this.coffeeAmount = ratio * water;
+		// For example, 500 g water × 0.068 gives 34 g coffee. A zero ratio falls back to
+		// defaultCoffee.
+		if (this.ratio == 0) {
+			this.coffeeAmount = defaultCoffee;
+		} else {
+			this.coffeeAmount = ratio * water;
+		}
 	}
 	
 	/** Update water amount based on current ratio.
@@ -61,8 +66,8 @@ public class RatioModel {
 	 * @param waterAmount the waterAmount to set
 	 */
 	public void setWaterAmount(double waterAmount) {
-		// With a zero ratio, water is pinned to defaultWater while coffee becomes 0 × the
-		// argument, which is 0.
+		// With a zero ratio, water stays at defaultWater and coffee at defaultCoffee whatever is
+		// passed.
 		if (this.ratio == 0) {
 			this.waterAmount = defaultWater;
 		} else {			

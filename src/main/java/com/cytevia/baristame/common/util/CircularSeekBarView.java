@@ -189,6 +189,8 @@ public class CircularSeekBarView extends View {
       // Makes the following setProgress skip recomputing the angle, so the angle just set is kept.
       this.manualProgress = true;
       setProgress(Math.round(manualProgress));
+      // setProgress leaves the flag set when the progress is unchanged, so it is cleared here too.
+      this.manualProgress = false;
    }
 
    public void drawOverlay(Canvas canvas) {
@@ -301,8 +303,8 @@ public class CircularSeekBarView extends View {
       super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
       // Preserve dimensions effective from onMeasure().
-      viewWidth = getWidth();
-      viewHeight = getHeight();
+      viewWidth = getMeasuredWidth();
+      viewHeight = getMeasuredHeight();
 
       // The circle fits the smaller side; a 300 by 500 view gives an outer radius of 150.
       int smallerDimension = viewWidth > viewHeight ? viewHeight : viewWidth;

@@ -100,6 +100,9 @@ public class LearnTest {
         LearnActivity grinders = open(3);
         assertEquals(grinders.getString(com.cytevia.baristame.common.ResourceIds.grinders_extra_text),
                 text(grinders, IdRes.learn_second_extra_text));
+        LearnActivity countries = open(2);
+        assertEquals(countries.getString(com.cytevia.baristame.common.ResourceIds.countries_extra_text),
+                text(countries, IdRes.countries_extra_text));
     }
 
     @Test

@@ -67,6 +67,8 @@ public class RatioSettingsTest {
         tapRow(settings, 1, ".");
         assertEquals("0.0", PreferenceManager.getDefaultSharedPreferences(settings).getString("ratio-coffee", null));
         assertEquals("grams", RatioTest.text(RatioTest.openCalculator().get(), IdRes.coffeeUnitButtonId));
+        PreferenceManager.getDefaultSharedPreferences(settings).edit().putString("ratio-water", "abc").commit();
+        assertEquals("grams", RatioTest.text(RatioTest.openCalculator().get(), IdRes.waterUnitButtonId));
 
         settings.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(settings.isFinishing());

@@ -64,6 +64,8 @@ public class BrewTimerTest {
         assertEquals(View.VISIBLE, ring.getVisibility());
         assertEquals(View.GONE, image.getVisibility());
         assertEquals(45, ring.getMax());
+        assertTrue(ring.getWidth() > 0);
+        assertEquals(ring.getWidth() / 2, ring.getCenterX(), 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10500));
         assertEquals("0:34", ring.getCenterText());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
