@@ -75,7 +75,7 @@ public class BrewTimerActivity extends SherlockActivity {
     * Moves the cursor forward with nextStep and shows that step; finishes the activity once no
     * step follows.
     */
-   final void previousStep() {
+   final void nextStep() {
       if (brewSession.hasNextStep()) {
          BrewStep step = brewSession.nextStep();
          // Cancels any running countdown before a new one starts, so two timers never drive the
@@ -101,12 +101,12 @@ public class BrewTimerActivity extends SherlockActivity {
          finish();
       }
 
-      // The next button is disabled only while the cursor is at its start.
+      // The previous button is disabled only while the cursor is at its start.
       if (brewSession.isAtStart()) {
-         nextButton.setEnabled(false);
+         previousButton.setEnabled(false);
       }
       else {
-         nextButton.setEnabled(true);
+         previousButton.setEnabled(true);
       }
    }
 
@@ -114,7 +114,7 @@ public class BrewTimerActivity extends SherlockActivity {
     * Moves the cursor back with previousStep; at the first step only the button state is
     * refreshed.
     */
-   final void nextStep() {
+   final void previousStep() {
       if (brewSession.hasPreviousStep()) {
          BrewStep step = brewSession.previousStep();
          brewSeekBar.stopTimer();
@@ -134,10 +134,10 @@ public class BrewTimerActivity extends SherlockActivity {
       }
 
       if (brewSession.isAtStart()) {
-         nextButton.setEnabled(false);
+         previousButton.setEnabled(false);
       }
       else {
-         nextButton.setEnabled(true);
+         previousButton.setEnabled(true);
       }
    }
 
@@ -211,7 +211,7 @@ public class BrewTimerActivity extends SherlockActivity {
       animationDuration = getResources().getInteger(
             android.R.integer.config_shortAnimTime);
       // Starts disabled because the cursor begins at its start.
-      nextButton.setEnabled(false);
+      previousButton.setEnabled(false);
 
       // Show the timer image where necessary.
       imageView = ((ImageView) findViewById(IdRes.brewImage));

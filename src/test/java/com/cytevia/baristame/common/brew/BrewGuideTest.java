@@ -56,9 +56,9 @@ public class BrewGuideTest {
         assertEquals("415", timer.getStringExtra("orient-wamount"));
 
         BrewTimerActivity steps = Robolectric.buildActivity(BrewTimerActivity.class, timer).setup().get();
-        steps.findViewById(IdRes.previousButton).performClick();
+        steps.findViewById(IdRes.nextButton).performClick();
         assertTrue(text(steps, IdRes.brewDescription).contains("415.0 grams"));
-        steps.findViewById(IdRes.previousButton).performClick();
+        steps.findViewById(IdRes.nextButton).performClick();
         assertTrue(text(steps, IdRes.brewDescription).contains("26.0 grams"));
 
         page.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));

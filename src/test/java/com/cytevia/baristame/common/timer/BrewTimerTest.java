@@ -40,8 +40,8 @@ public class BrewTimerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrewTimerActivity.class)
                 .putExtra("orient-btype", "Chemex").putExtra("orient-camount", "20").putExtra("orient-wamount", "300");
         BrewTimerActivity timer = Robolectric.buildActivity(BrewTimerActivity.class, intent).setup().get();
-        View forward = timer.findViewById(IdRes.previousButton);
-        View back = timer.findViewById(IdRes.nextButton);
+        View forward = timer.findViewById(IdRes.nextButton);
+        View back = timer.findViewById(IdRes.previousButton);
         ImageView image = (ImageView) timer.findViewById(IdRes.brewImage);
         BrewTimerCircularSeekBar ring = (BrewTimerCircularSeekBar) timer.findViewById(IdRes.brewSeekBar);
         assertFalse(back.isEnabled());
