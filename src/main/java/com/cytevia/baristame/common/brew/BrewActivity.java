@@ -40,32 +40,32 @@ public class BrewActivity extends SherlockActivity {
      * layout needs a line in each.
      */
     private void populateFrenchPress() {
-        TextView textView2 = (TextView) findViewById(IdRes.brewTitle);
-        textView2.setText(getResources().getString(ResourceIds.french_press_title));
-        textView2.setTypeface(titleTypeface);
+        TextView titleView = (TextView) findViewById(IdRes.brewTitle);
+        titleView.setText(getResources().getString(ResourceIds.french_press_title));
+        titleView.setTypeface(titleTypeface);
 
-        ImageView imageView2 = (ImageView) findViewById(IdRes.brewImage);
-        imageView2.setImageDrawable(getResources().getDrawable(DrawableRes.drawable_frenchpress));
+        ImageView imageView = (ImageView) findViewById(IdRes.brewImage);
+        imageView.setImageDrawable(getResources().getDrawable(DrawableRes.drawable_frenchpress));
 
-        TextView textView3 = (TextView) findViewById(IdRes.brewSubtitle);
-        textView3.setText(getResources().getString(ResourceIds.french_press_subtitle));
-        textView3.setTypeface(bodyTypeface);
+        TextView subtitleView = (TextView) findViewById(IdRes.brewSubtitle);
+        subtitleView.setText(getResources().getString(ResourceIds.french_press_subtitle));
+        subtitleView.setTypeface(bodyTypeface);
 
-        TextView textView4 = (TextView) findViewById(IdRes.brewDescription);
-        textView4.setText(getResources().getString(ResourceIds.french_press_description));
-        textView4.setTypeface(bodyTypeface);
+        TextView descriptionView = (TextView) findViewById(IdRes.brewDescription);
+        descriptionView.setText(getResources().getString(ResourceIds.french_press_description));
+        descriptionView.setTypeface(bodyTypeface);
 
-        TextView textView5 = (TextView) findViewById(IdRes.brewGrindDetails);
-        textView5.setText(getResources().getString(ResourceIds.french_press_grinddetails));
-        textView5.setTypeface(bodyTypeface);
+        TextView grindDetailsView = (TextView) findViewById(IdRes.brewGrindDetails);
+        grindDetailsView.setText(getResources().getString(ResourceIds.french_press_grinddetails));
+        grindDetailsView.setTypeface(bodyTypeface);
 
-        TextView textView6 = (TextView) findViewById(IdRes.brewRatioDetails);
-        textView6.setText(getResources().getString(ResourceIds.french_press_ratiodetails));
-        textView6.setTypeface(bodyTypeface);
+        TextView ratioDetailsView = (TextView) findViewById(IdRes.brewRatioDetails);
+        ratioDetailsView.setText(getResources().getString(ResourceIds.french_press_ratiodetails));
+        ratioDetailsView.setTypeface(bodyTypeface);
 
-        TextView textView7 = (TextView) findViewById(IdRes.brewType);
-        textView7.setText(getResources().getString(ResourceIds.french_press_brewtype));
-        textView7.setTypeface(bodyTypeface);
+        TextView brewTypeView = (TextView) findViewById(IdRes.brewType);
+        brewTypeView.setText(getResources().getString(ResourceIds.french_press_brewtype));
+        brewTypeView.setTypeface(bodyTypeface);
 
     }
 
@@ -73,32 +73,32 @@ public class BrewActivity extends SherlockActivity {
      * Same six views as populateFrenchPress, filled with the Chemex resources.
      */
     private void populateChemex() {
-        TextView textView2 = (TextView) findViewById(IdRes.brewTitle);
-        textView2.setText(getResources().getString(ResourceIds.chemex_title));
-        textView2.setTypeface(titleTypeface);
+        TextView titleView = (TextView) findViewById(IdRes.brewTitle);
+        titleView.setText(getResources().getString(ResourceIds.chemex_title));
+        titleView.setTypeface(titleTypeface);
 
-        ImageView imageView2 = (ImageView) findViewById(IdRes.brewImage);
-        imageView2.setImageDrawable(getResources().getDrawable(DrawableRes.drawable_chemex));
+        ImageView imageView = (ImageView) findViewById(IdRes.brewImage);
+        imageView.setImageDrawable(getResources().getDrawable(DrawableRes.drawable_chemex));
 
-        TextView textView3 = (TextView) findViewById(IdRes.brewSubtitle);
-        textView3.setText(getResources().getString(ResourceIds.chemex_subtitle));
-        textView3.setTypeface(bodyTypeface);
+        TextView subtitleView = (TextView) findViewById(IdRes.brewSubtitle);
+        subtitleView.setText(getResources().getString(ResourceIds.chemex_subtitle));
+        subtitleView.setTypeface(bodyTypeface);
 
-        TextView textView4 = (TextView) findViewById(IdRes.brewDescription);
-        textView4.setText(getResources().getString(ResourceIds.chemex_description));
-        textView4.setTypeface(bodyTypeface);
+        TextView descriptionView = (TextView) findViewById(IdRes.brewDescription);
+        descriptionView.setText(getResources().getString(ResourceIds.chemex_description));
+        descriptionView.setTypeface(bodyTypeface);
 
-        TextView textView5 = (TextView) findViewById(IdRes.brewGrindDetails);
-        textView5.setText(getResources().getString(ResourceIds.chemex_grinddetails));
-        textView5.setTypeface(bodyTypeface);
+        TextView grindDetailsView = (TextView) findViewById(IdRes.brewGrindDetails);
+        grindDetailsView.setText(getResources().getString(ResourceIds.chemex_grinddetails));
+        grindDetailsView.setTypeface(bodyTypeface);
 
-        TextView textView6 = (TextView) findViewById(IdRes.brewRatioDetails);
-        textView6.setText(getResources().getString(ResourceIds.chemex_ratiodetails));
-        textView6.setTypeface(bodyTypeface);
+        TextView ratioDetailsView = (TextView) findViewById(IdRes.brewRatioDetails);
+        ratioDetailsView.setText(getResources().getString(ResourceIds.chemex_ratiodetails));
+        ratioDetailsView.setTypeface(bodyTypeface);
 
-        TextView textView7 = (TextView) findViewById(IdRes.brewType);
-        textView7.setText(getResources().getString(ResourceIds.chemex_brewtype));
-        textView7.setTypeface(bodyTypeface);
+        TextView brewTypeView = (TextView) findViewById(IdRes.brewType);
+        brewTypeView.setText(getResources().getString(ResourceIds.chemex_brewtype));
+        brewTypeView.setTypeface(bodyTypeface);
 
     }
 
@@ -106,32 +106,32 @@ public class BrewActivity extends SherlockActivity {
      * Same six views, filled with the V60 drip resources.
      */
     private void populateV60Drip() {
-        TextView textView2 = (TextView) findViewById(IdRes.brewTitle);
-        textView2.setText(getResources().getString(ResourceIds.v60drip_title));
-        textView2.setTypeface(titleTypeface);
+        TextView titleView = (TextView) findViewById(IdRes.brewTitle);
+        titleView.setText(getResources().getString(ResourceIds.v60drip_title));
+        titleView.setTypeface(titleTypeface);
 
-        ImageView imageView2 = (ImageView) findViewById(IdRes.brewImage);
-        imageView2.setImageDrawable(getResources().getDrawable(DrawableRes.drawable_drip_v60));
+        ImageView imageView = (ImageView) findViewById(IdRes.brewImage);
+        imageView.setImageDrawable(getResources().getDrawable(DrawableRes.drawable_drip_v60));
 
-        TextView textView3 = (TextView) findViewById(IdRes.brewSubtitle);
-        textView3.setText(getResources().getString(ResourceIds.v60drip_subtitle));
-        textView3.setTypeface(bodyTypeface);
+        TextView subtitleView = (TextView) findViewById(IdRes.brewSubtitle);
+        subtitleView.setText(getResources().getString(ResourceIds.v60drip_subtitle));
+        subtitleView.setTypeface(bodyTypeface);
 
-        TextView textView4 = (TextView) findViewById(IdRes.brewDescription);
-        textView4.setText(getResources().getString(ResourceIds.v60drip_description));
-        textView4.setTypeface(bodyTypeface);
+        TextView descriptionView = (TextView) findViewById(IdRes.brewDescription);
+        descriptionView.setText(getResources().getString(ResourceIds.v60drip_description));
+        descriptionView.setTypeface(bodyTypeface);
 
-        TextView textView5 = (TextView) findViewById(IdRes.brewGrindDetails);
-        textView5.setText(getResources().getString(ResourceIds.v60drip_grinddetails));
-        textView5.setTypeface(bodyTypeface);
+        TextView grindDetailsView = (TextView) findViewById(IdRes.brewGrindDetails);
+        grindDetailsView.setText(getResources().getString(ResourceIds.v60drip_grinddetails));
+        grindDetailsView.setTypeface(bodyTypeface);
 
-        TextView textView6 = (TextView) findViewById(IdRes.brewRatioDetails);
-        textView6.setText(getResources().getString(ResourceIds.v60drip_ratiodetails));
-        textView6.setTypeface(bodyTypeface);
+        TextView ratioDetailsView = (TextView) findViewById(IdRes.brewRatioDetails);
+        ratioDetailsView.setText(getResources().getString(ResourceIds.v60drip_ratiodetails));
+        ratioDetailsView.setTypeface(bodyTypeface);
 
-        TextView textView7 = (TextView) findViewById(IdRes.brewType);
-        textView7.setText(getResources().getString(ResourceIds.v60drip_brewtype));
-        textView7.setTypeface(bodyTypeface);
+        TextView brewTypeView = (TextView) findViewById(IdRes.brewType);
+        brewTypeView.setText(getResources().getString(ResourceIds.v60drip_brewtype));
+        brewTypeView.setTypeface(bodyTypeface);
     }
 
     /**
@@ -140,32 +140,32 @@ public class BrewActivity extends SherlockActivity {
      */
     private void populateSiphon() {
 
-        TextView textView2 = (TextView) findViewById(IdRes.brewTitle);
-        textView2.setText(getResources().getString(ResourceIds.siphon_title));
-        textView2.setTypeface(titleTypeface);
+        TextView titleView = (TextView) findViewById(IdRes.brewTitle);
+        titleView.setText(getResources().getString(ResourceIds.siphon_title));
+        titleView.setTypeface(titleTypeface);
 
-        TextView textView3 = (TextView) findViewById(IdRes.brewSubtitle);
-        textView3.setText(getResources().getString(ResourceIds.siphon_subtitle));
-        textView3.setTypeface(bodyTypeface);
+        TextView subtitleView = (TextView) findViewById(IdRes.brewSubtitle);
+        subtitleView.setText(getResources().getString(ResourceIds.siphon_subtitle));
+        subtitleView.setTypeface(bodyTypeface);
 
-        ImageView imageView2 = (ImageView) findViewById(IdRes.brewImage);
-        imageView2.setImageDrawable(getResources().getDrawable(DrawableRes.drawable_siphon));
+        ImageView imageView = (ImageView) findViewById(IdRes.brewImage);
+        imageView.setImageDrawable(getResources().getDrawable(DrawableRes.drawable_siphon));
 
-        TextView textView4 = (TextView) findViewById(IdRes.brewDescription);
-        textView4.setText(getResources().getString(ResourceIds.siphon_description));
-        textView4.setTypeface(bodyTypeface);
+        TextView descriptionView = (TextView) findViewById(IdRes.brewDescription);
+        descriptionView.setText(getResources().getString(ResourceIds.siphon_description));
+        descriptionView.setTypeface(bodyTypeface);
 
-        TextView textView5 = (TextView) findViewById(IdRes.brewGrindDetails);
-        textView5.setText(getResources().getString(ResourceIds.siphon_grinddetails));
-        textView5.setTypeface(bodyTypeface);
+        TextView grindDetailsView = (TextView) findViewById(IdRes.brewGrindDetails);
+        grindDetailsView.setText(getResources().getString(ResourceIds.siphon_grinddetails));
+        grindDetailsView.setTypeface(bodyTypeface);
 
-        TextView textView6 = (TextView) findViewById(IdRes.brewRatioDetails);
-        textView6.setText(getResources().getString(ResourceIds.siphon_ratiodetails));
-        textView6.setTypeface(bodyTypeface);
+        TextView ratioDetailsView = (TextView) findViewById(IdRes.brewRatioDetails);
+        ratioDetailsView.setText(getResources().getString(ResourceIds.siphon_ratiodetails));
+        ratioDetailsView.setTypeface(bodyTypeface);
 
-        TextView textView7 = (TextView) findViewById(IdRes.brewType);
-        textView7.setText(getResources().getString(ResourceIds.siphon_brewtype));
-        textView7.setTypeface(bodyTypeface);
+        TextView brewTypeView = (TextView) findViewById(IdRes.brewType);
+        brewTypeView.setText(getResources().getString(ResourceIds.siphon_brewtype));
+        brewTypeView.setTypeface(bodyTypeface);
 
     }
 
@@ -173,32 +173,32 @@ public class BrewActivity extends SherlockActivity {
      * Same six views, filled with the Aeropress resources.
      */
     private void populateAeropress() {
-        TextView textView2 = (TextView) findViewById(IdRes.brewTitle);
-        textView2.setText(getResources().getString(ResourceIds.aeropress_title));
-        textView2.setTypeface(titleTypeface);
+        TextView titleView = (TextView) findViewById(IdRes.brewTitle);
+        titleView.setText(getResources().getString(ResourceIds.aeropress_title));
+        titleView.setTypeface(titleTypeface);
 
-        ImageView imageView2 = (ImageView) findViewById(IdRes.brewImage);
-        imageView2.setImageDrawable(getResources().getDrawable(DrawableRes.drawable_aeropress));
+        ImageView imageView = (ImageView) findViewById(IdRes.brewImage);
+        imageView.setImageDrawable(getResources().getDrawable(DrawableRes.drawable_aeropress));
 
-        TextView textView3 = (TextView) findViewById(IdRes.brewSubtitle);
-        textView3.setText(getResources().getString(ResourceIds.aeropress_subtitle));
-        textView3.setTypeface(bodyTypeface);
+        TextView subtitleView = (TextView) findViewById(IdRes.brewSubtitle);
+        subtitleView.setText(getResources().getString(ResourceIds.aeropress_subtitle));
+        subtitleView.setTypeface(bodyTypeface);
 
-        TextView textView4 = (TextView) findViewById(IdRes.brewDescription);
-        textView4.setText(getResources().getString(ResourceIds.aeropress_description));
-        textView4.setTypeface(bodyTypeface);
+        TextView descriptionView = (TextView) findViewById(IdRes.brewDescription);
+        descriptionView.setText(getResources().getString(ResourceIds.aeropress_description));
+        descriptionView.setTypeface(bodyTypeface);
 
-        TextView textView5 = (TextView) findViewById(IdRes.brewGrindDetails);
-        textView5.setText(getResources().getString(ResourceIds.aeropress_grinddetails));
-        textView5.setTypeface(bodyTypeface);
+        TextView grindDetailsView = (TextView) findViewById(IdRes.brewGrindDetails);
+        grindDetailsView.setText(getResources().getString(ResourceIds.aeropress_grinddetails));
+        grindDetailsView.setTypeface(bodyTypeface);
 
-        TextView textView6 = (TextView) findViewById(IdRes.brewRatioDetails);
-        textView6.setText(getResources().getString(ResourceIds.aeropress_ratiodetails));
-        textView6.setTypeface(bodyTypeface);
+        TextView ratioDetailsView = (TextView) findViewById(IdRes.brewRatioDetails);
+        ratioDetailsView.setText(getResources().getString(ResourceIds.aeropress_ratiodetails));
+        ratioDetailsView.setTypeface(bodyTypeface);
 
-        TextView textView7 = (TextView) findViewById(IdRes.brewType);
-        textView7.setText(getResources().getString(ResourceIds.aeropress_brewtype));
-        textView7.setTypeface(bodyTypeface);
+        TextView brewTypeView = (TextView) findViewById(IdRes.brewType);
+        brewTypeView.setText(getResources().getString(ResourceIds.aeropress_brewtype));
+        brewTypeView.setTypeface(bodyTypeface);
 
     }
 
@@ -206,32 +206,32 @@ public class BrewActivity extends SherlockActivity {
      * Same six views, filled with the Moka pot resources.
      */
     private void populateMokaPot() {
-        TextView textView2 = (TextView) findViewById(IdRes.brewTitle);
-        textView2.setText(getResources().getString(ResourceIds.mokapot_title));
-        textView2.setTypeface(titleTypeface);
+        TextView titleView = (TextView) findViewById(IdRes.brewTitle);
+        titleView.setText(getResources().getString(ResourceIds.mokapot_title));
+        titleView.setTypeface(titleTypeface);
 
-        ImageView imageView2 = (ImageView) findViewById(IdRes.brewImage);
-        imageView2.setImageDrawable(getResources().getDrawable(DrawableRes.drawable_mokapot));
+        ImageView imageView = (ImageView) findViewById(IdRes.brewImage);
+        imageView.setImageDrawable(getResources().getDrawable(DrawableRes.drawable_mokapot));
 
-        TextView textView3 = (TextView) findViewById(IdRes.brewSubtitle);
-        textView3.setText(getResources().getString(ResourceIds.mokapot_subtitle));
-        textView3.setTypeface(bodyTypeface);
+        TextView subtitleView = (TextView) findViewById(IdRes.brewSubtitle);
+        subtitleView.setText(getResources().getString(ResourceIds.mokapot_subtitle));
+        subtitleView.setTypeface(bodyTypeface);
 
-        TextView textView4 = (TextView) findViewById(IdRes.brewDescription);
-        textView4.setText(getResources().getString(ResourceIds.mokapot_description));
-        textView4.setTypeface(bodyTypeface);
+        TextView descriptionView = (TextView) findViewById(IdRes.brewDescription);
+        descriptionView.setText(getResources().getString(ResourceIds.mokapot_description));
+        descriptionView.setTypeface(bodyTypeface);
 
-        TextView textView5 = (TextView) findViewById(IdRes.brewGrindDetails);
-        textView5.setText(getResources().getString(ResourceIds.mokapot_grinddetails));
-        textView5.setTypeface(bodyTypeface);
+        TextView grindDetailsView = (TextView) findViewById(IdRes.brewGrindDetails);
+        grindDetailsView.setText(getResources().getString(ResourceIds.mokapot_grinddetails));
+        grindDetailsView.setTypeface(bodyTypeface);
 
-        TextView textView6 = (TextView) findViewById(IdRes.brewRatioDetails);
-        textView6.setText(getResources().getString(ResourceIds.mokapot_ratiodetails));
-        textView6.setTypeface(bodyTypeface);
+        TextView ratioDetailsView = (TextView) findViewById(IdRes.brewRatioDetails);
+        ratioDetailsView.setText(getResources().getString(ResourceIds.mokapot_ratiodetails));
+        ratioDetailsView.setTypeface(bodyTypeface);
 
-        TextView textView7 = (TextView) findViewById(IdRes.brewType);
-        textView7.setText(getResources().getString(ResourceIds.mokapot_brewtype));
-        textView7.setTypeface(bodyTypeface);
+        TextView brewTypeView = (TextView) findViewById(IdRes.brewType);
+        brewTypeView.setText(getResources().getString(ResourceIds.mokapot_brewtype));
+        brewTypeView.setTypeface(bodyTypeface);
 
     }
 
