@@ -251,13 +251,13 @@ public class RatioActivity extends SherlockFragmentActivity implements
 			
 			break;
 		case FLUID_OUNCES:
-			double waterFlOz = RatioConverter.waterToCoffee177(this.ratioModel.getWaterAmount());
+			double waterFlOz = RatioConverter.gramsToFluidOunces(this.ratioModel.getWaterAmount());
 			
 			waterAmountButton.setText(formatDecimal(
 					1, waterFlOz));
 			break;
 		case CUPS:
-			double waterCups = RatioConverter.waterToCoffee236(this.ratioModel.getWaterAmount());
+			double waterCups = RatioConverter.gramsToCups(this.ratioModel.getWaterAmount());
 			
 			waterAmountButton.setText(formatDecimal(
 					1, waterCups));
@@ -277,7 +277,7 @@ public class RatioActivity extends SherlockFragmentActivity implements
 					this.ratioModel.getCoffeeAmount()));
 			break;
 		case TABLESPOONS:
-			double cofTbsp = RatioConverter.waterToCoffee14(this.ratioModel.getCoffeeAmount());
+			double cofTbsp = RatioConverter.gramsToTablespoons(this.ratioModel.getCoffeeAmount());
 		
 			coffeeAmountButton.setText(formatDecimal(
 					1,
@@ -353,7 +353,7 @@ public class RatioActivity extends SherlockFragmentActivity implements
 	 */
 	private void setCoffeeUnitTablespoons() {
 		// Only the button texts and coffeeUnit change. The model itself stays in grams.
-		double coffeeTbsp = RatioConverter.waterToCoffee14(this.ratioModel.getCoffeeAmount());
+		double coffeeTbsp = RatioConverter.gramsToTablespoons(this.ratioModel.getCoffeeAmount());
 
 		coffeeAmountButton.setText(formatDecimal(
 				1, coffeeTbsp));
@@ -378,7 +378,7 @@ public class RatioActivity extends SherlockFragmentActivity implements
 	 * Current water is in grams: convert to fluid ounces for display.
 	 */
 	private void setWaterUnitFluidOunces() {
-		double waterFlOz = RatioConverter.waterToCoffee177(this.ratioModel.getWaterAmount());
+		double waterFlOz = RatioConverter.gramsToFluidOunces(this.ratioModel.getWaterAmount());
 
 		waterAmountButton.setText(formatDecimal(
 				1, waterFlOz));
@@ -391,7 +391,7 @@ public class RatioActivity extends SherlockFragmentActivity implements
 	 * Current water is in grams: convert to cups for display.
 	 */
 	private void setWaterUnitCups() {
-		double waterCups = RatioConverter.waterToCoffee236(this.ratioModel.getWaterAmount());
+		double waterCups = RatioConverter.gramsToCups(this.ratioModel.getWaterAmount());
 
 		waterAmountButton.setText(formatDecimal(
 				1, waterCups));
@@ -452,9 +452,9 @@ public class RatioActivity extends SherlockFragmentActivity implements
 			// no conversion
 			break;
 		case TABLESPOONS:
-			// coffeeToWater14 turns a tablespoon entry back into grams, opposite to
-			// waterToCoffee14 used for display.
-			convertedValue = RatioConverter.coffeeToWater14(newValue);
+			// tablespoonsToGrams turns a tablespoon entry back into grams, opposite to
+			// gramsToTablespoons used for display.
+			convertedValue = RatioConverter.tablespoonsToGrams(newValue);
 			break;
 		}
 
@@ -502,10 +502,10 @@ public class RatioActivity extends SherlockFragmentActivity implements
 			// no conversion
 			break;
 		case FLUID_OUNCES:
-			convertedValue = RatioConverter.coffeeToWater177(newValue);
+			convertedValue = RatioConverter.fluidOuncesToGrams(newValue);
 			break;
 		case CUPS:
-			convertedValue = RatioConverter.coffeeToWater236(newValue);
+			convertedValue = RatioConverter.cupsToGrams(newValue);
 			break;
 		}
 

@@ -146,11 +146,11 @@ public class RatioTest {
 
     @Test
     public void unitConversionsAreInversePairs() {
-        assertEquals(354.96, RatioConverter.coffeeToWater14(24), 1e-9);
-        assertEquals(24, RatioConverter.waterToCoffee14(354.96), 1e-9);
-        assertEquals(354, RatioConverter.coffeeToWater177(2), 1e-9);
-        assertEquals(2, RatioConverter.waterToCoffee177(354), 1e-9);
-        assertEquals(472, RatioConverter.coffeeToWater236(2), 1e-9);
-        assertEquals(2, RatioConverter.waterToCoffee236(472), 1e-9);
+        assertEquals(354.96, RatioConverter.tablespoonsToGrams(24), 1e-9);
+        assertEquals(24, RatioConverter.gramsToTablespoons(354.96), 1e-9);
+        assertEquals(354, RatioConverter.fluidOuncesToGrams(2), 1e-9);
+        assertEquals(2, RatioConverter.gramsToFluidOunces(354), 1e-9);
+        assertEquals(472, RatioConverter.cupsToGrams(2), 1e-9);
+        assertEquals(2, RatioConverter.gramsToCups(472), 1e-9);
     }
 }
