@@ -13,7 +13,7 @@ class BrewButtonListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(View event) {
+	public void onClick(View view) {
 		// startBrewTimer switches both displays to grams before reading the amounts.
 		this.activity.startBrewTimer();
 	}

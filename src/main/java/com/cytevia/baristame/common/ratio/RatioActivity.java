@@ -69,7 +69,7 @@ public class RatioActivity extends SherlockFragmentActivity implements
 	private SeekBar seekBar;
 
 	/** Neutral position of the slider. */
-	private final int defaultProgress = 50;
+	final int defaultProgress = 50;
 
 	/** Internal state of ratio: defaults and current selections. */
 	RatioModel ratioModel;
@@ -106,10 +106,10 @@ public class RatioActivity extends SherlockFragmentActivity implements
 					"ratio-water",
 					"500");
 			
-			// Non-numeric stored text makes Double.valueOf throw NumberFormatException, which goes
+			// Non-numeric stored text makes Double.parseDouble throw NumberFormatException, which goes
 			// to the caller.
-			double coffee = Double.valueOf(coffeePref).doubleValue();
-			double water = Double.valueOf(waterPref).doubleValue();
+			double coffee = Double.parseDouble(coffeePref);
+			double water = Double.parseDouble(waterPref);
 			this.ratioModel.setAmounts(coffee, water);
 		}
 	}
@@ -515,11 +515,11 @@ public class RatioActivity extends SherlockFragmentActivity implements
 	/**
 	 * Update the <code>brewType</code> variable from the selected item.
 	 * 
-	 * @param event
+	 * @param parent
 	 *            the brew type Spinner
 	 */
 	@Override
-	public void onItemSelected(AdapterView<?> event, View view, int position, long id) {
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		// brewType follows the spinner text. loadBrewType sets it from a stored position but does
 		// not move the spinner.
 		this.brewType = BrewMethod.fromName(this.brewTypeSpinner.getSelectedItem().toString());
@@ -530,11 +530,11 @@ public class RatioActivity extends SherlockFragmentActivity implements
 	 * If a user does not select an item, that action can be treated as neutral
 	 * and deliberately ignored.
 	 * 
-	 * @param arg0
+	 * @param parent
 	 *            adapter view parameter.
 	 */
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) { 
+	public void onNothingSelected(AdapterView<?> parent) { 
 		// intentionally blank
 	}
 
@@ -570,9 +570,9 @@ public class RatioActivity extends SherlockFragmentActivity implements
 		/*
 		 * Pick out labels, which use the medium typeface.
 		 */
-		TextView lb1 = (TextView) findViewById(IdRes.coffeeLabelId);
-		TextView lb2 = (TextView) findViewById(IdRes.waterLabelId);
-		TextView lb3 = (TextView) findViewById(IdRes.brewLabelId);
+		TextView coffeeLabel = (TextView) findViewById(IdRes.coffeeLabelId);
+		TextView waterLabel = (TextView) findViewById(IdRes.waterLabelId);
+		TextView brewLabel = (TextView) findViewById(IdRes.brewLabelId);
 
 		coffeeUnitButton = (Button) findViewById(IdRes.coffeeUnitButtonId);
 		waterUnitButton = (Button) findViewById(IdRes.waterUnitButtonId);
@@ -585,9 +585,9 @@ public class RatioActivity extends SherlockFragmentActivity implements
 		Typeface light = TypefaceCache.getLightTypeface(this);
 		Typeface medium = TypefaceCache.getMediumTypeface(this);
 
-		lb1.setTypeface(medium);
-		lb2.setTypeface(medium);
-		lb3.setTypeface(medium);
+		coffeeLabel.setTypeface(medium);
+		waterLabel.setTypeface(medium);
+		brewLabel.setTypeface(medium);
 
 		coffeeAmountButton.setTypeface(light);
 		waterAmountButton.setTypeface(light);
@@ -784,20 +784,20 @@ public class RatioActivity extends SherlockFragmentActivity implements
 	 * A coffee or water <code>Button</code> was clicked: either enter a new
 	 * amount or toggle the displayed unit.
 	 * 
-	 * @param event
+	 * @param view
 	 *            a coffee or water button
 	 * @see NumericEntryActivity
 	 */
 	@Override
-	public void onClick(final View event) {
+	public void onClick(final View view) {
 		// Amount buttons open numeric entry, and unit buttons cycle the display unit.
-		if (event.getId() == IdRes.coffeeAmountButtonId) {
+		if (view.getId() == IdRes.coffeeAmountButtonId) {
 			launchCoffeeEntry();
-		} else if (event.getId() == IdRes.waterAmountButtonId) {
+		} else if (view.getId() == IdRes.waterAmountButtonId) {
 			launchWaterEntry();
-		} else if (event.getId() == IdRes.coffeeUnitButtonId) {
+		} else if (view.getId() == IdRes.coffeeUnitButtonId) {
 			toggleCoffeeUnit();
-		} else if (event.getId() == IdRes.waterUnitButtonId) {
+		} else if (view.getId() == IdRes.waterUnitButtonId) {
 			toggleWaterUnit();
 		}
 	}

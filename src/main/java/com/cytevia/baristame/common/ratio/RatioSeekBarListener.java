@@ -40,6 +40,6 @@ class RatioSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		// After each drag, the reference point goes back to 50.
-		this.activity.lastProgress = 50;
+		this.activity.lastProgress = this.activity.defaultProgress;
 	}
 }
