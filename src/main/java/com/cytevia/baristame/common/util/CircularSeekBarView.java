@@ -184,11 +184,11 @@ public class CircularSeekBarView extends View {
       // Derives percent and progress from the angle; with max 240, 90 degrees gives 25 percent and
       // progress 60.
       float manualPercent = (float) angle / 360.0f * 100.0f;
-      float manualProgress = manualPercent / 100.00f * getMax();
+      float derivedProgress = manualPercent / 100.00f * getMax();
       setPercent(Math.round(manualPercent));
       // Makes the following setProgress skip recomputing the angle, so the angle just set is kept.
       this.manualProgress = true;
-      setProgress(Math.round(manualProgress));
+      setProgress(Math.round(derivedProgress));
       // setProgress leaves the flag set when the progress is unchanged, so it is cleared here too.
       this.manualProgress = false;
    }
@@ -239,11 +239,11 @@ public class CircularSeekBarView extends View {
          if (!manualProgress) {
             // Progress to degrees, truncated to whole degrees: progress 60 of max 240 is 25
             // percent, or 90 degrees.
-            float newProgress = (float) this.progress / max * 100.0f;
-            float newPercent = newProgress / 100.0f * 360.0f;
+            float newPercent = (float) this.progress / max * 100.0f;
+            float newAngle = newPercent / 100.0f * 360.0f;
             // setAngle derives progress back from the truncated angle and calls back in here; the
             // nested call acts only when rounding lands on another value.
-            setAngle((int) (newPercent));
+            setAngle((int) (newAngle));
          }
          progressListener.onProgressChanged(this, getProgress());
          // Cleared after each change so later calls derive the angle again.
