@@ -341,13 +341,13 @@ public class LearnActivity extends SherlockActivity {
 	private void showWaterPage() {
 		setContentView(LayoutRes.activity_learn);
 
-		TextView sectionTitle = (TextView) findViewById(IdRes.learn_title);
-		sectionTitle.setTypeface(titleTypeface);
-		sectionTitle
+		TextView parentTitle = (TextView) findViewById(IdRes.learn_title);
+		parentTitle.setTypeface(titleTypeface);
+		parentTitle
 				.setText(this.getResources().getString(ResourceIds.water_title));
 
-		ImageView sectionImage = (ImageView) findViewById(IdRes.learn_image);
-		sectionImage.setBackgroundDrawable(this
+		ImageView parentImage = (ImageView) findViewById(IdRes.learn_image);
+		parentImage.setBackgroundDrawable(this
 				.getResources().getDrawable(DrawableRes.water_header));
 
 		TextView sectionHead = (TextView) findViewById(IdRes.learn_intro);

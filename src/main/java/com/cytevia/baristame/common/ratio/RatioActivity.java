@@ -342,10 +342,10 @@ public class RatioActivity extends SherlockFragmentActivity implements
 	 * Launch the screen to configure application settings.
 	 */
 	private void openPreferences() {
-		Intent settingsActivity = new Intent();
-		settingsActivity.setClass(this, RatioPreferenceActivity.class);
+		Intent settingsIntent = new Intent();
+		settingsIntent.setClass(this, RatioPreferenceActivity.class);
 
-		startActivity(settingsActivity);
+		startActivity(settingsIntent);
 	}
 
 	/**
