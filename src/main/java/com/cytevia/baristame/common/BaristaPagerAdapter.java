@@ -57,8 +57,6 @@ class BaristaPagerAdapter extends FragmentPagerAdapter {
 		position = position % (BaristaTab.copyValues().length);
 
 		// The title is the constant's name in upper case, e.g. DRINKS.
-		String tabName = BaristaTab.fromOrder(position).name().toUpperCase();
-
-		return tabName;
+		return BaristaTab.fromOrder(position).name().toUpperCase();
 	}
 }

@@ -16,10 +16,9 @@ class LoaderAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation){
-		Handler h = new Handler();
 	    // The Handler is bound to the thread running this callback. The 1000 ms delay keeps the
 	    // faded-in text on screen for one second before the loader closes.
-	    h.postDelayed(new LoaderFinishTask(this), 1000);
+	    new Handler().postDelayed(new LoaderFinishTask(this), 1000);
 	}
 
 	@Override

@@ -29,15 +29,15 @@ public class RateDialogHelper {
             Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = prefs.edit();
 
-      Long date_firstLaunch = prefs.getLong("rta_install_date", 0);
+      long firstLaunchDate = prefs.getLong("rta_install_date", 0);
       // 0 means no install date is stored yet, so the first launch records the current time.
-      if (date_firstLaunch == 0) {
-         date_firstLaunch = Long.valueOf(new Date().getTime());
-         editor.putLong("rta_install_date", date_firstLaunch);
+      if (firstLaunchDate == 0) {
+         firstLaunchDate = new Date().getTime();
+         editor.putLong("rta_install_date", firstLaunchDate);
       }
 
-      int launch_count = prefs.getInt("rta_launch_times", 0);
-      editor.putInt("rta_launch_times", ++launch_count);
+      int launchTimes = prefs.getInt("rta_launch_times", 0);
+      editor.putInt("rta_launch_times", ++launchTimes);
 
       // commit() writes synchronously, and the values are read back right after.
       editor.commit();
