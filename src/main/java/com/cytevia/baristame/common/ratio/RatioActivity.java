@@ -106,8 +106,8 @@ public class RatioActivity extends SherlockFragmentActivity implements
 					"ratio-water",
 					"500");
 			
-			// Non-numeric stored text makes Double.parseDouble throw NumberFormatException, which goes
-			// to the caller.
+			// Non-numeric stored text makes Double.parseDouble throw NumberFormatException, which
+			// goes to the caller.
 			double coffee = Double.parseDouble(coffeePref);
 			double water = Double.parseDouble(waterPref);
 			this.ratioModel.setAmounts(coffee, water);
