@@ -189,8 +189,6 @@ public class CircularSeekBarView extends View {
       // Makes the following setProgress skip recomputing the angle, so the angle just set is kept.
       this.manualProgress = true;
       setProgress(Math.round(derivedProgress));
-      // setProgress leaves the flag set when the progress is unchanged, so it is cleared here too.
-      this.manualProgress = false;
    }
 
    public void drawOverlay(Canvas canvas) {
@@ -246,9 +244,9 @@ public class CircularSeekBarView extends View {
             setAngle((int) (newAngle));
          }
          progressListener.onProgressChanged(this, getProgress());
-         // Cleared after each change so later calls derive the angle again.
-         manualProgress = false;
       }
+      // Cleared after every call, changed or not, so later calls derive the angle again.
+      manualProgress = false;
    }
 
    public float getTopY() {
