@@ -610,12 +610,7 @@ public class RatioActivity extends SherlockFragmentActivity implements
 		// it.
 		this.ratioModel = new RatioModel();
 		
-		// If reading settings fails, for example on non-numeric ratio text, the model keeps its
-		// 34:500 defaults.
-		try {
-			loadPreferences();
-		} catch (Exception ex) {
-		}
+		loadPreferences();
 
 		if (savedInstanceState != null) {
 			// Coffee is set first and water last. Setting water recomputes coffee from the ratio,
@@ -676,13 +671,17 @@ public class RatioActivity extends SherlockFragmentActivity implements
 	}
 
 	/**
-	 * Update ratio and brew type from the stored settings.
+	 * Update ratio and brew type from the stored settings. If reading them fails, for example on
+	 * non-numeric ratio text, the model keeps its current amounts (34:500 on a first start).
 	 */
 	private void loadPreferences() {
-		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
+		try {
+			SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
 
-		loadRatio(settings);
-		loadBrewType(settings);
+			loadRatio(settings);
+			loadBrewType(settings);
+		} catch (Exception ex) {
+		}
 	}
 
 	/**
@@ -752,11 +751,8 @@ public class RatioActivity extends SherlockFragmentActivity implements
 		// onResume also runs after onCreate. loadRatio's setAmounts keeps the coffee amount and
 		// recomputes water from the stored ratio. For example, 20 g coffee at 34:500 gives 20 /
 		// 0.068 ≈ 294.1 g water. This is how changes made in RatioPreferenceActivity take effect
-		// on return. As in onCreate, unreadable ratio settings leave the model as it is.
-		try {
-			loadPreferences();
-		} catch (Exception ex) {
-		}
+		// on return.
+		loadPreferences();
 
 		updateWaterDisplay();
 		updateCoffeeDisplay();
